@@ -2,7 +2,6 @@ package com.taltanex.scores.cricketlive.activities;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
@@ -10,8 +9,6 @@ import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.Window;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -19,6 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.taltanex.scores.cricketlive.R;
 import com.taltanex.scores.cricketlive.model.response.match_info.MatchInfo;
 import com.taltanex.scores.cricketlive.utils.AppController;
+import com.taltanex.scores.cricketlive.utils.CommonMethods;
 
 import java.util.ArrayList;
 
@@ -192,14 +190,7 @@ public class BaseActivity extends AppCompatActivity {
      * background and shows it. dismissDialog closes only the most recent one.
      */
     protected Dialog getProgressDialog(String txt) {
-        progressDialog = new Dialog(this);
-        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        progressDialog.setContentView(R.layout.progress_dialog);
-        TextView tv = (TextView) progressDialog.findViewById(R.id.dialog_text);
-        tv.setText(txt);
-        progressDialog.setCancelable(false);
-        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        progressDialog.show();
+        progressDialog = CommonMethods.getProgressDialog(this, txt);
         return progressDialog;
     }
 

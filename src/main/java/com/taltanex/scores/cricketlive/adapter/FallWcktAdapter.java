@@ -76,7 +76,7 @@ public class FallWcktAdapter extends BaseAdapter {
             tempValues = null;
             tempValues = (FallWcktModel) data.get(position);
 
-            holder.fallwcktholder.setText("hi");
+            holder.fallwcktholder.setText(tempValues.getWktdetails());
 
         }
         return vi;

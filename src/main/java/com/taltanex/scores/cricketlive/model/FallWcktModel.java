@@ -1,9 +1,11 @@
 package com.taltanex.scores.cricketlive.model;
 
+import java.io.Serializable;
+
 /**
  * Holds one wicket's details as a single preformatted string; null until set.
  */
-public class FallWcktModel {
+public class FallWcktModel implements Serializable {
     String wktdetails;
 
     public String getWktdetails() {
