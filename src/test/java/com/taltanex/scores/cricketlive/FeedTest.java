@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -25,6 +27,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -43,7 +46,7 @@ public abstract class FeedTest {
     @Before
     public void startFeed() throws IOException {
         data = Files.createTempFile("feed", ".json");
-        Files.copy(FeedServer.DATA, data, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(FeedServer.DATA, data, StandardCopyOption.REPLACE_EXISTING);
         feed = new FeedServer(data);
         feed.useAsProxy();
     }
@@ -113,6 +116,16 @@ public abstract class FeedTest {
 
     protected static <T extends Activity> T start(Class<T> screen) {
         return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** The view of a list's row at that position, as laid out on the screen. */
+    protected static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text of the view with that id inside the parent. */
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** The next screen that the app started, from any context. */
