@@ -120,6 +120,8 @@ public abstract class FeedTest {
 
     /** The view of a list's row at that position, as laid out on the screen. */
     protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
