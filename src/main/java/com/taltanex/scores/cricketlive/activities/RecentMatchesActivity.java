@@ -18,10 +18,7 @@ import com.taltanex.scores.cricketlive.retrofit.ApiClient;
 import com.taltanex.scores.cricketlive.retrofit.ApiInterface;
 import com.taltanex.scores.cricketlive.retrofit.ErrorHandler;
 import com.taltanex.scores.cricketlive.utils.CommonMethods;
-import com.taltanex.scores.cricketlive.utils.DateUtils;
-import com.taltanex.scores.cricketlive.utils.ResourceManager;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -29,8 +26,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Lists the recent matches of every tournament, each match once, with ad rows. A row opens the
- * match's full scoreboard.
+ * Lists the recent matches of every tournament as the trending recent list does, each match once
+ * with its date, and ad rows. A row opens the match's full scoreboard.
  */
 public class RecentMatchesActivity extends BaseActivity implements IOnNetworkCheck {
 
@@ -77,19 +74,7 @@ public class RecentMatchesActivity extends BaseActivity implements IOnNetworkChe
                     return;
                 }
 
-                List<RecentMatchModel> matchesList = new ArrayList<>();
-                List<String> matchIds = new ArrayList<>();
-                for (RecentMatchModel match : schedule.getMatchesList()) {
-                    // A repeated match id keeps only its first entry.
-                    if (!matchIds.contains(match.getMatchId())) {
-                        matchIds.add(match.getMatchId());
-                        match.setFirstTeamIcon(ResourceManager.getResouce(match.getTeamId1()));
-                        match.setSecondTeamIcon(ResourceManager.getResouce(match.getTeamId2()));
-                        String date = DateUtils.convertDateFormat(match.getDate(), "yyyy-MM-dd", "dd-MM-yyyy");
-                        match.setLocation(match.getLocation() + " ( " + date + " ) ");
-                        matchesList.add(match);
-                    }
-                }
+                List<RecentMatchModel> matchesList = MatchesHelper.prepareRecentMatches(schedule.getMatchesList());
                 matchesRV.setAdapter(new RecentMatchAdapter(getApplicationContext(), MatchesHelper.includeAds(matchesList)));
             }
 

@@ -274,34 +274,7 @@ public class TrendingMatchesActivity extends BaseActivity implements IOnNetworkC
                             if (tempList != null && tempList.size() > 0) {
 
                                 if (schedule.getMatchesList() != null) {
-                                    List<RecentMatchModel> matchesList = new ArrayList<>();
-                                    List<String> arrlist = new ArrayList<String>();
-                                    for (RecentMatchModel match : tempList) {
-
-                                        // Removes duplicate match ids, keeping the first
-                                        // occurrence in feed order.
-                                        if (!(arrlist.contains(match.getMatchId()))) {
-
-                                            arrlist.add(match.getMatchId());
-
-                                            int teamId1 = Integer.parseInt(match.getTeamId1());
-                                            int teamId2 = Integer.parseInt(match.getTeamId2());
-
-                                            match.setFirstTeamIcon(ResourceManager.getResouce(teamId1));
-                                            match.setSecondTeamIcon(ResourceManager.getResouce(teamId2));
-
-                                            // Turns the yyyy-MM-dd feed date into dd-MM-yyyy for
-                                            // display.
-                                            String date = DateUtils.convertDateFormat(match.getDate(), "yyyy-MM-dd", "dd-MM-yyyy");
-
-                                            // Rewrites the location in place, giving "location (
-                                            // dd-MM-yyyy ) ".
-                                            match.setLocation(match.getLocation() + " ( " + date + " ) ");
-
-                                            matchesList.add(match);
-                                        }
-
-                                    }
+                                    List<RecentMatchModel> matchesList = MatchesHelper.prepareRecentMatches(tempList);
 
                                     RecentMatchAdapter adapter = new RecentMatchAdapter(TrendingMatchesActivity.this.getApplicationContext(), MatchesHelper.includeAds(matchesList));
                                     matchesRV.setAdapter(adapter);

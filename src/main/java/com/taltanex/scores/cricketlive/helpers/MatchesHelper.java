@@ -4,13 +4,16 @@ import com.taltanex.scores.cricketlive.model.response.comingmatches.ComingMatche
 import com.taltanex.scores.cricketlive.model.response.livematches.Information;
 import com.taltanex.scores.cricketlive.model.response.recentmatches.RecentMatchModel;
 import com.taltanex.scores.cricketlive.utils.Constants;
+import com.taltanex.scores.cricketlive.utils.DateUtils;
+import com.taltanex.scores.cricketlive.utils.ResourceManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Puts ad items (match type Constants.TYPE_AD) into match lists, so that the adapters show an ad
- * row wherever one stands and a position indexes the list directly.
+ * Prepares match lists for their adapters: ad items (match type Constants.TYPE_AD) stand in the
+ * list itself, so that the adapters show an ad row wherever one stands and a position indexes the
+ * list directly.
  */
 public class MatchesHelper {
 
@@ -18,6 +21,42 @@ public class MatchesHelper {
         RecentMatchModel ad = new RecentMatchModel();
         ad.setMatchType(Constants.TYPE_AD);
         return insertAds(matches, Constants.AD_POSITIONS, ad);
+    }
+
+    /**
+     * The recent matches to list: each match id once, with its team icons, and the date written
+     * into the location as "location ( dd-MM-yyyy ) ".
+     */
+    public static List<RecentMatchModel> prepareRecentMatches(List<RecentMatchModel> tempList) {
+        List<RecentMatchModel> matchesList = new ArrayList<>();
+        List<String> arrlist = new ArrayList<String>();
+        for (RecentMatchModel match : tempList) {
+
+            // Removes duplicate match ids, keeping the first
+            // occurrence in feed order.
+            if (!(arrlist.contains(match.getMatchId()))) {
+
+                arrlist.add(match.getMatchId());
+
+                int teamId1 = Integer.parseInt(match.getTeamId1());
+                int teamId2 = Integer.parseInt(match.getTeamId2());
+
+                match.setFirstTeamIcon(ResourceManager.getResouce(teamId1));
+                match.setSecondTeamIcon(ResourceManager.getResouce(teamId2));
+
+                // Turns the yyyy-MM-dd feed date into dd-MM-yyyy for
+                // display.
+                String date = DateUtils.convertDateFormat(match.getDate(), "yyyy-MM-dd", "dd-MM-yyyy");
+
+                // Rewrites the location in place, giving "location (
+                // dd-MM-yyyy ) ".
+                match.setLocation(match.getLocation() + " ( " + date + " ) ");
+
+                matchesList.add(match);
+            }
+
+        }
+        return matchesList;
     }
 
     public static List<Information> includeAdsInLiveMatches(List<Information> matches) {

@@ -1,97 +1,22 @@
 package com.taltanex.scores.cricketlive.model.response.livematches;
 
 import com.google.gson.annotations.SerializedName;
+import com.taltanex.scores.cricketlive.model.response.BaseMatchModel;
 
 /**
- * One live match of the schedule. The match type and the two icons are not in the feed: the match
- * type is the list row type (Constants.TYPE_NORMAL or TYPE_AD) and the icons are drawable ids.
+ * One live match of the schedule; its result is the match's current state.
  */
-public class Information {
-    @SerializedName("matchid")
-    private String matchId;
+public class Information extends BaseMatchModel {
     @SerializedName("tournamentid")
     private String tournamentId;
-    @SerializedName("tournamentname")
-    private String tournamentName;
-    @SerializedName("teamid1")
-    private String teamId1;
-    @SerializedName("teamid2")
-    private String teamId2;
-    @SerializedName("team1")
-    private String firstTeamName;
-    @SerializedName("team2")
-    private String secondTeamName;
-    @SerializedName("description")
-    private String description;
-    @SerializedName("location")
-    private String location;
     @SerializedName("result")
     private String result;
-    private int matchType;
-    private int firstTeamIcon;
-    private int secondTeamIcon;
-
-    public String getMatchId() {
-        return matchId;
-    }
 
     public String getTournamentId() {
         return tournamentId;
     }
 
-    public String getTournamentName() {
-        return tournamentName;
-    }
-
-    public String getTeamId1() {
-        return teamId1;
-    }
-
-    public String getTeamId2() {
-        return teamId2;
-    }
-
-    public String getFirstTeamName() {
-        return firstTeamName;
-    }
-
-    public String getSecondTeamName() {
-        return secondTeamName;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public String getLocation() {
-        return location;
-    }
-
     public String getResult() {
         return result;
-    }
-
-    public int getMatchType() {
-        return matchType;
-    }
-
-    public void setMatchType(int matchType) {
-        this.matchType = matchType;
-    }
-
-    public int getFirstTeamIcon() {
-        return firstTeamIcon;
-    }
-
-    public void setFirstTeamIcon(int firstTeamIcon) {
-        this.firstTeamIcon = firstTeamIcon;
-    }
-
-    public int getSecondTeamIcon() {
-        return secondTeamIcon;
-    }
-
-    public void setSecondTeamIcon(int secondTeamIcon) {
-        this.secondTeamIcon = secondTeamIcon;
     }
 }
