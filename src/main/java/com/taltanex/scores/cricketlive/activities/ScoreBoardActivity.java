@@ -70,6 +70,10 @@ public abstract class ScoreBoardActivity extends BaseActivity implements IOnNetw
 
             @Override
             protected void onPostExecute(String data) {
+                // A board left while its request was out shows nothing and asks no more.
+                if (isFinishing()) {
+                    return;
+                }
                 if (data == null) {
                     DialogUtils.getInstance().getNoNetworkDialog(ScoreBoardActivity.this, ScoreBoardActivity.this);
                     return;
