@@ -1,5 +1,6 @@
 package com.taltanex.scores.cricketlive;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,5 +134,12 @@ public abstract class FeedTest {
     /** The next screen that the app started, from any context. */
     protected static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The next screen that the app started, which must be this one. */
+    protected static Intent nextStarted(Class<?> screen) {
+        Intent started = nextStarted();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return started;
     }
 }

@@ -79,6 +79,6 @@ public class HomeTest extends FeedTest {
 
     private static void assertOpens(View view, Class<?> screen) {
         view.performClick();
-        assertEquals(screen.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(screen);
     }
 }

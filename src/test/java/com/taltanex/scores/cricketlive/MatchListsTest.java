@@ -48,9 +48,7 @@ public class MatchListsTest extends FeedTest {
         assertEquals(R.drawable.logo_7, icon(row(list, 2), R.id.secondTeamIcon));
 
         row(list, 0).performClick();
-        Intent board = nextStarted();
-        assertEquals(LiveScoreBoardActivity.class.getName(), board.getComponent().getClassName());
-        assertEquals("101", board.getStringExtra("matchId"));
+        assertEquals("101", nextStarted(LiveScoreBoardActivity.class).getStringExtra("matchId"));
     }
 
     @Test
@@ -70,7 +68,7 @@ public class MatchListsTest extends FeedTest {
         assertEquals(View.VISIBLE, live.findViewById(R.id.redirectionmsg).getVisibility());
         assertNull(nextStarted());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertEquals(RecentMatchesActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(RecentMatchesActivity.class);
         assertTrue(live.isFinishing());
     }
 
@@ -84,8 +82,7 @@ public class MatchListsTest extends FeedTest {
         assertEquals("India", text(row(list, 1), R.id.firstTeamName));
 
         row(list, 0).performClick();
-        Intent board = nextStarted();
-        assertEquals(RecentMatchFullScoreBoardActivity.class.getName(), board.getComponent().getClassName());
+        Intent board = nextStarted(RecentMatchFullScoreBoardActivity.class);
         assertEquals("201", ((RecentMatchModel) board.getSerializableExtra("recentMatchModel")).getMatchId());
     }
 
@@ -116,7 +113,7 @@ public class MatchListsTest extends FeedTest {
 
         items.performItemClick(items.getChildAt(2), 2, 2);
         assertEquals("the open drawer slides shut", DrawerLayout.STATE_SETTLING, drawerState[0]);
-        assertEquals(RecentMatchesActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(RecentMatchesActivity.class);
     }
 
     @Test
@@ -144,7 +141,7 @@ public class MatchListsTest extends FeedTest {
 
         alert("No Internet").getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(MainActivity.class);
         assertTrue(full.isFinishing());
     }
 

@@ -3,8 +3,6 @@ package com.taltanex.scores.cricketlive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
-
 import com.taltanex.scores.cricketlive.activities.AboutUsActivity;
 import com.taltanex.scores.cricketlive.activities.ComingMatchesActivity;
 import com.taltanex.scores.cricketlive.activities.IccRatingsActivity;
@@ -27,11 +25,10 @@ public class NavigationTest extends FeedTest {
 
         for (int position = 0; position < screens.length; position++) {
             coming.onDrawerItemSelected(null, position);
-            Intent started = nextStarted();
             if (screens[position] == null) {
-                assertNull(started);
+                assertNull(nextStarted());
             } else {
-                assertEquals(screens[position].getName(), started.getComponent().getClassName());
+                nextStarted(screens[position]);
             }
         }
     }

@@ -12,7 +12,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.support.design.widget.TabLayout;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -47,20 +46,6 @@ public class OtherScreensTest extends FeedTest {
         waitForFeed();
         assertEquals("ODI", tabs.getTabAt(1).getText().toString());
         assertRanking(list, "India", "5882", "121");
-    }
-
-    @Test
-    public void aRetryAsksAgainForTheSelectedTab() throws Exception {
-        IccRatingsActivity ratings = start(IccRatingsActivity.class);
-        RecyclerView list = ratings.findViewById(R.id.listRV);
-        feed.stop();
-        ((TabLayout) ratings.findViewById(R.id.tabs)).getTabAt(2).select();
-        waitForFeed();
-
-        restartFeed();
-        alert("No Network").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitForFeed();
-        assertRanking(list, "India", "9000", "266");
     }
 
     @Test

@@ -85,11 +85,11 @@ public class ScoreBoardTest extends FeedTest {
     public void menuOpensTheScorecardsScreensAndMatchInfoHidesEmptyRows() {
         Activity board = open(start(RecentMatchesActivity.class).findViewById(R.id.matchesRV), 1, RecentMatchFullScoreBoardActivity.class);
         shadowOf(board).clickMenuItem(R.id.action_stats);
-        Intent stats = parceled(nextStarted(), SeriesStatsActivity.class);
+        Intent stats = parceled(nextStarted(SeriesStatsActivity.class));
         assertEquals("5", stats.getStringExtra(board.getString(R.string.bundle_tournament_id)));
 
         shadowOf(board).clickMenuItem(R.id.action_match_info);
-        Activity info = start(MatchInfoActivity.class, parceled(nextStarted(), MatchInfoActivity.class));
+        Activity info = start(MatchInfoActivity.class, parceled(nextStarted(MatchInfoActivity.class)));
         assertEquals("Sample Cup 2026", text(info, R.id.tournamentNameTV));
         assertEquals("India won by 22 runs", text(info, R.id.resultTV));
         assertEquals(View.VISIBLE, info.findViewById(R.id.refereeTR).getVisibility());
@@ -114,13 +114,12 @@ public class ScoreBoardTest extends FeedTest {
     /** Clicks the list's row and starts the board it asks for, with the extras a device would pass. */
     private static Activity open(RecyclerView list, int position, Class<? extends Activity> board) {
         row(list, position).performClick();
-        Activity activity = start(board, parceled(nextStarted(), board));
+        Activity activity = start(board, parceled(nextStarted(board)));
         waitUntil(() -> innings(activity, 0) != null);
         return activity;
     }
 
-    private static Intent parceled(Intent intent, Class<?> screen) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    private static Intent parceled(Intent intent) {
         Parcel parcel = Parcel.obtain();
         intent.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);

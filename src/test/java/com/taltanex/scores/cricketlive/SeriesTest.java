@@ -43,8 +43,7 @@ public class SeriesTest extends FeedTest {
         waitUntil(() -> logo.getDrawable() != null);
 
         row(list, 0).performClick();
-        Intent details = nextStarted();
-        assertEquals(SeriesFixtureDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Intent details = nextStarted(SeriesFixtureDetailsActivity.class);
         assertEquals("9", details.getStringExtra("seriesId"));
         assertEquals("Future Trophy 2027", details.getStringExtra("seriesName"));
         assertEquals(SeriesFixtureType.Future, details.getSerializableExtra("seriesType"));
@@ -79,9 +78,7 @@ public class SeriesTest extends FeedTest {
         assertEquals("09:30:00 - GMT", text(row(list, 0), R.id.recent_match));
         assertEquals("05-10-2026(3:00 PM - IST)", text(row(list, 0), R.id.recent_overs));
         row(list, 0).performClick();
-        Intent scoreboard = nextStarted();
-        assertEquals(RecentMatchFullScoreBoardActivity.class.getName(), scoreboard.getComponent().getClassName());
-        assertEquals("401", scoreboard.getStringExtra("matchId"));
+        assertEquals("401", nextStarted(RecentMatchFullScoreBoardActivity.class).getStringExtra("matchId"));
 
         shadowOf(past).clickMenuItem(R.id.action_stats);
         assertOpensSeries(SeriesStatsActivity.class);
@@ -147,8 +144,6 @@ public class SeriesTest extends FeedTest {
     }
 
     private static void assertOpensSeries(Class<?> screen) {
-        Intent started = nextStarted();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        assertEquals("3", started.getStringExtra("tournamentId"));
+        assertEquals("3", nextStarted(screen).getStringExtra("tournamentId"));
     }
 }

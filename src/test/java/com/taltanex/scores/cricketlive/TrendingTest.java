@@ -77,9 +77,7 @@ public class TrendingTest extends FeedTest {
 
     private static Intent click(Activity screen, int tile, Class<?> target) {
         screen.findViewById(tile).performClick();
-        Intent started = nextStarted();
-        assertEquals(target.getName(), started.getComponent().getClassName());
-        return started;
+        return nextStarted(target);
     }
 
     private static void assertMatches(Activity home, int tile, String... descriptions) {
