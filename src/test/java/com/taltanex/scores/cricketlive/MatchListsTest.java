@@ -93,7 +93,7 @@ public class MatchListsTest extends FeedTest {
         assertEquals("N N A N", rowTypes(list));
         assertEquals("Australia", text(row(list, 0), R.id.firstTeamName));
         assertEquals("03:00:00- GMT", text(row(list, 0), R.id.gmtTime));
-        assertEquals("15-01-2030 (8:30 AM - IST)", text(row(list, 0), R.id.istTime));
+        assertEquals("15-01-2099 (8:30 AM - IST)", text(row(list, 0), R.id.istTime));
         assertEquals("West Indies", text(row(list, 3), R.id.firstTeamName));
     }
 

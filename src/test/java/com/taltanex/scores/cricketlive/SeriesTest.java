@@ -38,7 +38,7 @@ public class SeriesTest extends FeedTest {
         waitForFeed();
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Future Trophy 2027", text(row(list, 0), R.id.seriesNameTV));
-        assertEquals("Starts From :2030-03-01", text(row(list, 0), R.id.startDateTV));
+        assertEquals("Starts From :2099-03-01", text(row(list, 0), R.id.startDateTV));
         ImageView logo = row(list, 0).findViewById(R.id.teamIV);
         waitUntil(() -> logo.getDrawable() != null);
 
@@ -67,7 +67,7 @@ public class SeriesTest extends FeedTest {
     @Test
     public void futureAndPastSeriesRewriteTheirMatchesAndTheMenuOpensStatsAndPoints() {
         RecyclerView future = matches("9", SeriesFixtureType.Future).findViewById(R.id.matchesRecyclerView);
-        assertEquals("2030-03-01", text(row(future, 0), R.id.recent_match));
+        assertEquals("2099-03-01", text(row(future, 0), R.id.recent_match));
         assertEquals("Barbados", text(row(future, 0), R.id.recent_overs));
         row(future, 0).performClick();
         assertNull(nextStarted());
