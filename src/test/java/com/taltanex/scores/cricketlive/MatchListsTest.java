@@ -98,6 +98,20 @@ public class MatchListsTest extends FeedTest {
     }
 
     @Test
+    public void aMatchWhoseTeamIsNotYetKnownIsListedWithTheDefaultIcon() throws Exception {
+        editFeed(json -> {
+            for (JsonElement match : json.getAsJsonArray("schedule")) {
+                match.getAsJsonObject().addProperty("teamid2", "");
+            }
+        });
+        RecyclerView live = start(LiveMatchesActivity.class).findViewById(R.id.drawerlist);
+        assertEquals(R.drawable.default_icon, icon(row(live, 0), R.id.secondTeamIcon));
+
+        RecyclerView coming = start(ComingMatchesActivity.class).findViewById(R.id.cmming_drawerlist);
+        assertEquals(R.drawable.default_icon, icon(row(coming, 0), R.id.secondTeamIcon));
+    }
+
+    @Test
     public void aDrawerTapClosesTheDrawerAndOpensThatScreen() {
         ComingMatchesActivity coming = start(ComingMatchesActivity.class);
         DrawerLayout drawer = coming.findViewById(R.id.drawer_layout);

@@ -18,6 +18,7 @@ import android.view.View;
 import com.google.firebase.messaging.RemoteMessage;
 import com.taltanex.scores.cricketlive.activities.AboutUsActivity;
 import com.taltanex.scores.cricketlive.activities.IccRatingsActivity;
+import com.taltanex.scores.cricketlive.activities.MainActivity;
 import com.taltanex.scores.cricketlive.activities.MyFirebaseMessagingService;
 
 import org.junit.Test;
@@ -101,5 +102,6 @@ public class OtherScreensTest extends FeedTest {
     private static void assertPosted(Notification notification, String text) {
         assertEquals("Cricket Live Scores", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals(text, notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(MainActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }

@@ -2,11 +2,14 @@ package com.taltanex.scores.cricketlive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.PagerAdapter;
@@ -23,7 +26,9 @@ import com.taltanex.scores.cricketlive.activities.SeriesStatsActivity;
 import com.taltanex.scores.cricketlive.enums.SeriesFixtureType;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J8-J11: series fixtures, a series' matches, its stats and its points tables. */
 public class SeriesTest extends FeedTest {
@@ -111,6 +116,27 @@ public class SeriesTest extends FeedTest {
         for (int i = 0; i < order.length; i++) {
             assertEquals(order[i], text(row(bowling, i), R.id.nameTV));
         }
+    }
+
+    @Test
+    public void statsLeftBeforeTheyArriveAreDroppedQuietly() throws Exception {
+        // The tabs come from a retry: a screen's start already runs its messages, answers included.
+        feed.stop();
+        ActivityController<SeriesStatsActivity> controller = Robolectric.buildActivity(SeriesStatsActivity.class, series(SeriesStatsActivity.class, "5")).setup();
+        waitForFeed();
+        restartFeed();
+        alert("No Network").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // One message at a time, so that the tabs' own requests are still out when the user leaves.
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        long deadline = System.currentTimeMillis() + 15000;
+        while (fragments.getFragments().isEmpty()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        controller.pause().stop().destroy();
+
+        waitForFeed();
     }
 
     @Test

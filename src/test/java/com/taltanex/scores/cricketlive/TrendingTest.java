@@ -49,6 +49,14 @@ public class TrendingTest extends FeedTest {
     }
 
     @Test
+    public void aComingMatchLateInTheGmtDayShowsTheNextIstDay() throws Exception {
+        editFeed(json -> json.getAsJsonArray("schedule").get(6).getAsJsonObject().addProperty("gmttime", "20:00:00"));
+        Activity coming = open(click(trendingHome(), R.id.comingMatchesIV, TrendingMatchesActivity.class));
+
+        assertEquals("16-01-2099 (1:30 AM - IST)", text(row(coming.findViewById(R.id.matchesRV), 0), R.id.istTime));
+    }
+
+    @Test
     public void withNoMatchesOfTheTournamentEachListShowsTheImage() throws Exception {
         editFeed(json -> json.getAsJsonObject("appconfig").getAsJsonObject("trending").addProperty("Tournament_id", "8"));
         TrendingHomeActivity home = trendingHome();

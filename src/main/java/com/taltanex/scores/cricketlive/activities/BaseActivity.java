@@ -99,6 +99,13 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // A show still pending is dropped with its screen.
+        handler.removeCallbacks(adRunnable);
+        super.onDestroy();
+    }
+
     protected void onDrawerItemSelected(int currentActivity, int position) {
         // Choosing the screen already shown starts nothing.
         if (currentActivity != position) {

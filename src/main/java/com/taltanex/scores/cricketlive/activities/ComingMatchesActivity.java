@@ -138,13 +138,10 @@ public class ComingMatchesActivity extends BaseActivity implements FragmentDrawe
                                     if (!arrlist.contains(match.getMatchId())) {
                                         arrlist.add(match.getMatchId());
 
-                                        // Get the Resource Icon by using Team Id
-                                        int teamId1 = Integer.parseInt(match.getTeamId1());
-                                        // parseInt throws on a non-numeric id, and nothing in this
-                                        // loop catches it.
-                                        int teamId2 = Integer.parseInt(match.getTeamId2());
-                                        match.setFirstTeamIcon(ResourceManager.getResouce(teamId1));
-                                        match.setSecondTeamIcon(ResourceManager.getResouce(teamId2));
+                                        // Get the Resource Icon by using Team Id; a team not yet
+                                        // decided (empty or non-numeric id) gets the default icon.
+                                        match.setFirstTeamIcon(ResourceManager.getResouce(match.getTeamId1()));
+                                        match.setSecondTeamIcon(ResourceManager.getResouce(match.getTeamId2()));
 
                                         // Convert the match date to desired format
                                         String date = DateUtils.convertDateFormat(match.getMatchDate(), "yyyy-MM-dd", "dd-MM-yyyy");
@@ -152,11 +149,11 @@ public class ComingMatchesActivity extends BaseActivity implements FragmentDrawe
                                         // below and the IST label both use this form.
                                         match.setMatchDate(date);
 
-                                        // Convert the GMT time to IST
+                                        // Convert the GMT date and time to IST
                                         SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
                                         try {
                                             String myTime = match.getMatchGMTTime();
-                                            Date d = df.parse(myTime);
+                                            Date d = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(date + " " + myTime);
                                             Calendar cal = Calendar.getInstance();
                                             cal.setTime(d);
                                             cal.add(Calendar.HOUR, 5);
@@ -164,13 +161,13 @@ public class ComingMatchesActivity extends BaseActivity implements FragmentDrawe
                                             String newTime = df.format(cal.getTime());
                                             Date dateObj = df.parse(newTime);
 
-                                            match.setiSTTimeList(date + " (" + new SimpleDateFormat("K:mm a").format(dateObj) + " - IST)");
-                                            match.setMatchISTTime(new SimpleDateFormat("K:mm a").format(dateObj));
+                                            match.setiSTTimeList(new SimpleDateFormat("dd-MM-yyyy").format(cal.getTime()) + " (" + new SimpleDateFormat("h:mm a").format(dateObj) + " - IST)");
+                                            match.setMatchISTTime(new SimpleDateFormat("h:mm a").format(dateObj));
 
                                         } catch (ParseException e) {
-                                            // On an unparsable time the IST fields stay unset, but
-                                            // the match still goes through the upcoming check
-                                            // below.
+                                            // On an unparsable date or time the IST fields stay
+                                            // unset, but the match still goes through the upcoming
+                                            // check below.
                                             e.printStackTrace();
                                         }
 

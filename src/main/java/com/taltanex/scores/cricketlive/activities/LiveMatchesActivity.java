@@ -115,15 +115,11 @@ public class LiveMatchesActivity extends BaseActivity implements IOnNetworkCheck
 
                     for (Information matchesInfo : matchesList) {
 
-                        // Team ids arrive as strings. A non-numeric id throws here, and the
-                        // adapter is then never set.
-                        int first_team_id = Integer.parseInt(matchesInfo.getTeamId1());
-                        int second_team_id = Integer.parseInt(matchesInfo.getTeamId2());
-
                         // Icons are resolved and stored on each item before the list reaches the
-                        // adapter, so the adapter gets them already filled in.
-                        matchesInfo.setFirstTeamIcon(ResourceManager.getResouce(first_team_id));
-                        matchesInfo.setSecondTeamIcon(ResourceManager.getResouce(second_team_id));
+                        // adapter, so the adapter gets them already filled in. Team ids arrive as
+                        // strings; an empty or non-numeric one gets the default icon.
+                        matchesInfo.setFirstTeamIcon(ResourceManager.getResouce(matchesInfo.getTeamId1()));
+                        matchesInfo.setSecondTeamIcon(ResourceManager.getResouce(matchesInfo.getTeamId2()));
                     }
                     adapter = new LiveMatchAdapter(getApplicationContext(), MatchesHelper.includeAdsInLiveMatches(matchesList));
                     recyclerView.setAdapter(adapter);

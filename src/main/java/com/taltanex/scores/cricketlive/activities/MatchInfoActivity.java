@@ -149,6 +149,11 @@ public class MatchInfoActivity extends BaseActivity {
                     // Whenever a match is present, this row is hidden and its text view is never
                     // filled.
                     manOfTheMatchTR.setVisibility(View.GONE);
+                } else {
+                    // Without a match object, every match row is hidden, as an empty field hides
+                    // its own row.
+                    for (View row : new View[]{matchNameTR, resultTR, tossTR, venueTR, umpiresTR, tvUmpireTR, refereeTR, reserveUmpireTR, manOfTheMatchTR})
+                        row.setVisibility(View.GONE);
                 }
             } else {
                 containerLL.setVisibility(View.GONE);

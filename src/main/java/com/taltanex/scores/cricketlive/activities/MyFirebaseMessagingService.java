@@ -66,7 +66,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * @param messageBody FCM message body received.
      */
     private void sendNotification(String messageBody, Bitmap image) {
-        Intent intent = new Intent();
+        Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // Distinct request codes keep pending intents from different messages separate. The value
@@ -110,6 +110,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             connection.connect();
             InputStream input = connection.getInputStream();
             receivedBitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
 
             return receivedBitmap;
         } catch (Exception e) {

@@ -25,7 +25,6 @@ import com.taltanex.scores.cricketlive.retrofit.ApiClient;
 import com.taltanex.scores.cricketlive.retrofit.ApiInterface;
 import com.taltanex.scores.cricketlive.retrofit.ErrorHandler;
 import com.taltanex.scores.cricketlive.utils.CommonMethods;
-import com.taltanex.scores.cricketlive.utils.DateUtils;
 import com.taltanex.scores.cricketlive.utils.LogUtils;
 
 import java.text.SimpleDateFormat;
@@ -189,10 +188,9 @@ public class SeriesFixtureDetailsActivity extends BaseActivity implements IOnNet
                     // Getting IST time from GMT
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
                     try{
-                        // A time-only parse carries no real date. Adding 5h30 wraps past midnight
-                        // without moving matchDate: GMT "20:00:00" shows "1:30 AM" next to the
-                        // unchanged day.
-                        Date _24HourDt = simpleDateFormat.parse(match.getGMTTime());
+                        // The date parses with the time, so adding 5h30 past midnight moves the
+                        // day too: GMT "2016-03-20 20:00:00" shows "21-03-2016(1:30 AM - IST)".
+                        Date _24HourDt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(matchDate + " " + match.getGMTTime());
                         Calendar cal = Calendar.getInstance();
                         cal.setTime(_24HourDt);
                         cal.add(Calendar.HOUR,5);
@@ -202,9 +200,9 @@ public class SeriesFixtureDetailsActivity extends BaseActivity implements IOnNet
                         // 12-hour format is applied.
                         String time = simpleDateFormat.format(cal.getTime());
                         Date _24HourDt2=simpleDateFormat.parse(time);
-                        String dateFormatted= DateUtils.convertDateFormat(matchDate,"yyyy-MM-dd","dd-MM-yyyy");
-                        // K counts hours 0-11, so GMT "06:45:00" becomes "0:15 PM".
-                        SimpleDateFormat sdf=new SimpleDateFormat("K:mm a");
+                        String dateFormatted= new SimpleDateFormat("dd-MM-yyyy").format(cal.getTime());
+                        // h counts hours 1-12, so GMT "06:45:00" becomes "12:15 PM".
+                        SimpleDateFormat sdf=new SimpleDateFormat("h:mm a");
                         match.setDate(dateFormatted+"("+sdf.format(_24HourDt2)+" - IST)");
                     }catch (Exception e){
                         e.printStackTrace();

@@ -190,13 +190,9 @@ public class TrendingMatchesActivity extends BaseActivity implements IOnNetworkC
                                     // ignoring case, are kept. A null or empty id never matches.
                                     if (!TextUtils.isEmpty(match.getTournamentId()) && match.getTournamentId().equalsIgnoreCase(tournamentId)) {
 
-                                        // Team ids must be decimal integer strings; anything else
-                                        // throws NumberFormatException, which is not caught here.
-                                        int teamId1 = Integer.parseInt(match.getTeamId1());
-                                        int teamId2 = Integer.parseInt(match.getTeamId2());
-
-                                        match.setFirstTeamIcon(ResourceManager.getResouce(teamId1));
-                                        match.setSecondTeamIcon(ResourceManager.getResouce(teamId2));
+                                        // An empty or non-numeric team id gets the default icon.
+                                        match.setFirstTeamIcon(ResourceManager.getResouce(match.getTeamId1()));
+                                        match.setSecondTeamIcon(ResourceManager.getResouce(match.getTeamId2()));
 
 
                                         matchesList.add(match);
@@ -336,24 +332,21 @@ public class TrendingMatchesActivity extends BaseActivity implements IOnNetworkC
                                     if (!(arrlist.contains(match.getMatchId()))) {
                                         arrlist.add(match.getMatchId());
 
-                                        int teamId1 = Integer.parseInt(match.getTeamId1());
-                                        int teamId2 = Integer.parseInt(match.getTeamId2());
-
-                                        match.setFirstTeamIcon(ResourceManager.getResouce(teamId1));
-                                        match.setSecondTeamIcon(ResourceManager.getResouce(teamId2));
+                                        match.setFirstTeamIcon(ResourceManager.getResouce(match.getTeamId1()));
+                                        match.setSecondTeamIcon(ResourceManager.getResouce(match.getTeamId2()));
 
 
                                         String date = DateUtils.convertDateFormat(match.getMatchDate(), "yyyy-MM-dd", "dd-MM-yyyy");
                                         match.setMatchDate(date);
 
-                                        // The GMT time parses as a time on the epoch day, and
-                                        // adding 5:30 gives IST. For example, 14:00:00 becomes
-                                        // 19:30:00, which is shown as "7:30 PM".
+                                        // The GMT date and time parse together, and adding 5:30
+                                        // gives IST, on the next day from 18:30 GMT. For example,
+                                        // 14:00:00 becomes 19:30:00, which is shown as "7:30 PM".
                                         SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
                                         Date d = null;
                                         try {
                                             String myTime = match.getMatchGMTTime();
-                                            d = df.parse(myTime);
+                                            d = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(date + " " + myTime);
                                             Calendar cal = Calendar.getInstance();
                                             cal.setTime(d);
 
@@ -365,13 +358,13 @@ public class TrendingMatchesActivity extends BaseActivity implements IOnNetworkC
 
 
                                             Date dateObj = df.parse(newTime);
-                                            match.setiSTTimeList(date + " (" + new SimpleDateFormat("K:mm a").format(dateObj) + " - IST)");
-                                            match.setMatchISTTime(new SimpleDateFormat("K:mm a").format(dateObj));
+                                            match.setiSTTimeList(new SimpleDateFormat("dd-MM-yyyy").format(cal.getTime()) + " (" + new SimpleDateFormat("h:mm a").format(dateObj) + " - IST)");
+                                            match.setMatchISTTime(new SimpleDateFormat("h:mm a").format(dateObj));
 
 
                                         } catch (ParseException e) {
-                                            // If the GMT time fails to parse, the IST fields stay
-                                            // unset, but the match still goes through the
+                                            // If the GMT date or time fails to parse, the IST fields
+                                            // stay unset, but the match still goes through the
                                             // start-time check below.
                                             e.printStackTrace();
                                         }
@@ -427,6 +420,9 @@ public class TrendingMatchesActivity extends BaseActivity implements IOnNetworkC
                                 }
                                 ComingMatchesAdapter adapter = new ComingMatchesAdapter(TrendingMatchesActivity.this.getApplicationContext(), MatchesHelper.includeAdsInComingMatches(matchesList));
                                 matchesRV.setAdapter(adapter);
+                                // All of them may have started already.
+                                if (matchesList.isEmpty())
+                                    noMatchesIV.setVisibility(View.VISIBLE);
 
                             } else {
                                 noMatchesIV.setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ public class BatsmansumAdapter extends BaseAdapter {
     BatsmansumModel tempValues = null;
     public Resources res;
     int i = 0;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public BatsmansumAdapter(Activity activity, ArrayList arraylist, Resources resLocal) {
 

@@ -26,7 +26,7 @@ public class BowlersumAdapter extends BaseAdapter {
     BowlersumModel tempValues = null;
     public Resources res;
     int i = 0;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public BowlersumAdapter(Activity activity, ArrayList arraylist, Resources resLocal) {
 

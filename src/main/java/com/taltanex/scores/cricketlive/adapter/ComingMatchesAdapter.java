@@ -133,8 +133,8 @@ public class ComingMatchesAdapter extends RecyclerView.Adapter<RecyclerView.View
         @Override
         public void onClick(View v) {
             // Only match rows listen for clicks, so the model opened here is always one behind a
-            // normal row.
-            if (data.size() != 0) {
+            // normal row. A row without a position yet opens nothing.
+            if (data.size() != 0 && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 Intent fullScore = new Intent(context, ComingMatchesFullActivity.class);
                 ComingMatchesModel comingMatchesModel = data.get(getAdapterPosition());
                 // The whole model travels in the extra under a key read from string resources. The

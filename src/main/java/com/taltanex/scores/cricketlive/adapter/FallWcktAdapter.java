@@ -26,7 +26,7 @@ public class FallWcktAdapter extends BaseAdapter {
     FallWcktModel tempValues = null;
     public Resources res;
     int i = 0;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public FallWcktAdapter(Activity activity, ArrayList arraylist, Resources resLocal) {
 

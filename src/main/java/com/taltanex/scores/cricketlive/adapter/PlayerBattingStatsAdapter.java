@@ -42,11 +42,14 @@ public class PlayerBattingStatsAdapter extends RecyclerView.Adapter<PlayerBattin
         Player singlePlayer = playerList.get(i);
         // The serial number is 1-based, so position 0 shows "1".
         itemRowHolder.snoTV.setText(""+(i+1));
-        // When the details are null, the name and team are not set, and those views keep whatever
-        // text the recycled row last showed.
+        // When the details are null, the name and team are cleared, so a recycled row shows none
+        // of the text it last showed.
         if (singlePlayer.getPlayerDetails()!=null){
             itemRowHolder.nameTV.setText(singlePlayer.getPlayerDetails().getPlayerName());
             itemRowHolder.teamTV.setText(singlePlayer.getPlayerDetails().getTeamShortName());
+        } else {
+            itemRowHolder.nameTV.setText("");
+            itemRowHolder.teamTV.setText("");
         }
         // The same applies to the stat views when batting is null.
         if (singlePlayer.getBatting()!=null) {
@@ -55,6 +58,10 @@ public class PlayerBattingStatsAdapter extends RecyclerView.Adapter<PlayerBattin
             // sixes and 30 fours show "12/30".
             itemRowHolder.centuriesTV.setText(singlePlayer.getBatting().getCenturies() + "/" + singlePlayer.getBatting().getFifties());
             itemRowHolder.sixesTV.setText(singlePlayer.getBatting().getSixes() + "/" + singlePlayer.getBatting().getFours());
+        } else {
+            itemRowHolder.runsTV.setText("");
+            itemRowHolder.centuriesTV.setText("");
+            itemRowHolder.sixesTV.setText("");
         }
     }
 

@@ -43,17 +43,24 @@ public class PlayerBowlingStatsAdapter extends RecyclerView.Adapter<PlayerBowlin
         Player singlePlayer = playerList.get(i);
         // The serial number is 1-based, so position 0 shows "1".
         itemRowHolder.snoTV.setText(""+(i+1));
-        // When the details are null, the name and team are not set, and those views keep the
-        // recycled row's previous text.
+        // When the details are null, the name and team are cleared, so a recycled row shows
+        // none of its previous text.
         if (singlePlayer.getPlayerDetails()!=null){
             itemRowHolder.nameTV.setText(singlePlayer.getPlayerDetails().getPlayerName());
             itemRowHolder.teamTV.setText(singlePlayer.getPlayerDetails().getTeamShortName());
+        } else {
+            itemRowHolder.nameTV.setText("");
+            itemRowHolder.teamTV.setText("");
         }
-        // When bowling is null, the three stat views also keep the previous text.
+        // When bowling is null, the three stat views are cleared too.
         if (singlePlayer.getBowling()!=null) {
             itemRowHolder.runsTV.setText("" + singlePlayer.getBowling().getOvers());
             itemRowHolder.centuriesTV.setText("" + singlePlayer.getBowling().getWickets());
             itemRowHolder.sixesTV.setText("" + singlePlayer.getBowling().getEconamy());
+        } else {
+            itemRowHolder.runsTV.setText("");
+            itemRowHolder.centuriesTV.setText("");
+            itemRowHolder.sixesTV.setText("");
         }
     }
 

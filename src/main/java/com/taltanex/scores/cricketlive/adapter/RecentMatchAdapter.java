@@ -160,8 +160,8 @@ public class RecentMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         @Override
         public void onClick(View v) {
-            // Clicks do nothing while the list is empty.
-            if (data.size() != 0) {
+            // Clicks do nothing while the list is empty or the row has no position yet.
+            if (data.size() != 0 && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 Intent fullscore = new Intent(context, RecentMatchFullScoreBoardActivity.class);
                 RecentMatchModel recentMatchModel = data.get(getAdapterPosition());
                 // The whole model is passed as an extra under a key from string resources, and the

@@ -42,9 +42,11 @@ public class TournamentPointsAdapter extends RecyclerView.Adapter<TournamentPoin
         // Serial numbers start at 1
         itemRowHolder.snoTV.setText((i + 1) + "");
 
-        // Columns map by index: 0 country, 1 matches, 2 won, 3 loss, 4 draw, 5 points. A null list
-        // sets nothing, and each index is checked against size, so cells past the end of a short
-        // list are not set here.
+        // Columns map by index: 0 country, 1 matches, 2 won, 3 loss, 4 draw, 5 points. Every cell
+        // is cleared first, so with a null or short list a recycled row keeps no earlier team's
+        // text in the cells that are not set.
+        for (TextView cell : new TextView[]{itemRowHolder.countryTV, itemRowHolder.matchesTV, itemRowHolder.wonTV, itemRowHolder.lossTV, itemRowHolder.drawTV, itemRowHolder.pointsTV})
+            cell.setText("");
         List<String> stringList = team.getColumnsList();
         if (stringList != null) {
             int size = stringList.size();

@@ -127,9 +127,9 @@ public class TrendingMatchesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         @Override
         public void onClick(View view) {
-            // An empty list means no match to open; otherwise the clicked adapter position indexes
-            // data.
-            if (data.size() != 0) {
+            // An empty list or a row without a position yet means no match to open; otherwise the
+            // clicked adapter position indexes data.
+            if (data.size() != 0 && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 Intent fullScoreIntent = new Intent(context, ComingMatchesFullActivity.class);
                 Match match = data.get(getAdapterPosition());
                 // The match is passed under the key from the string resource, so the receiving

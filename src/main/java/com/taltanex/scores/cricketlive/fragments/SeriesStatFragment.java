@@ -123,8 +123,11 @@ public class SeriesStatFragment extends BaseFragment implements IOnNetworkCheck 
             @Override
             public void onResponse(Call<TournamentStatsResponse> call, Response<TournamentStatsResponse> response) {
                 // The dialog is dismissed on every response. An unsuccessful response, an empty
-                // body or a null player list leaves the pager without an adapter.
+                // body or a null player list leaves the pager without an adapter, and so does one
+                // that arrives after the fragment has left its screen.
                 dismissDialog();
+                if (!isAdded())
+                    return;
                 if (response.isSuccessful()){
                     if (response.body()!=null){
                         TournamentStatsResponse tournamentStatsResponse=response.body();

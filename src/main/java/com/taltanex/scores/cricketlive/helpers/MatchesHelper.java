@@ -38,11 +38,8 @@ public class MatchesHelper {
 
                 arrlist.add(match.getMatchId());
 
-                int teamId1 = Integer.parseInt(match.getTeamId1());
-                int teamId2 = Integer.parseInt(match.getTeamId2());
-
-                match.setFirstTeamIcon(ResourceManager.getResouce(teamId1));
-                match.setSecondTeamIcon(ResourceManager.getResouce(teamId2));
+                match.setFirstTeamIcon(ResourceManager.getResouce(match.getTeamId1()));
+                match.setSecondTeamIcon(ResourceManager.getResouce(match.getTeamId2()));
 
                 // Turns the yyyy-MM-dd feed date into dd-MM-yyyy for
                 // display.

@@ -43,6 +43,7 @@ public class HttpManager {
                 OutputStreamWriter wr = new OutputStreamWriter(urlConnection.getOutputStream());
                 wr.write(requestPackage.getEncodedParams());
                 wr.flush();
+                wr.close();
             }
 
             StringBuilder sb = new StringBuilder();
