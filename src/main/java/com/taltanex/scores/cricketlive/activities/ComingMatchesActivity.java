@@ -120,11 +120,11 @@ public class ComingMatchesActivity extends BaseActivity implements FragmentDrawe
                 // was.
                 dismissDialog();
                 if (response.isSuccessful() && response.body() != null) {
-                    ComingMatchesListResponse seriesFixtureDetailsResponse = response.body();
+                    ComingMatchesListResponse comingMatchesListResponse = response.body();
                     List<ComingMatchesModel> matchesList;
 
-                    if (seriesFixtureDetailsResponse != null) {
-                        Schedule schedule = seriesFixtureDetailsResponse.getSchedule();
+                    if (comingMatchesListResponse != null) {
+                        Schedule schedule = comingMatchesListResponse.getSchedule();
                         if (schedule != null) {
                             List<ComingMatchesModel> tempList = schedule.getMatchesList();
                             if (tempList != null) {

@@ -97,12 +97,12 @@ public class LiveMatchesActivity extends BaseActivity implements IOnNetworkCheck
                 }
 
 
-                LiveMatchesListResponse seriesFixtureDetailsResponse = response.body();
+                LiveMatchesListResponse liveMatchesListResponse = response.body();
 
-                if (seriesFixtureDetailsResponse == null)
+                if (liveMatchesListResponse == null)
                     return;
 
-                Schedule schedule = seriesFixtureDetailsResponse.getSchedule();
+                Schedule schedule = liveMatchesListResponse.getSchedule();
                 if (schedule == null)
                     return;
 

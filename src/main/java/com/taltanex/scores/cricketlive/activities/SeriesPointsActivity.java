@@ -87,9 +87,9 @@ public class SeriesPointsActivity extends BaseActivity implements IOnNetworkChec
                 dismissDialog();
                 // An unsuccessful or empty response only logs the URL, and no tabs are created.
                 if (response.isSuccessful() && response.body() != null) {
-                    TournamentPointsResponse tournamentStatsResponse = response.body();
-                    if (tournamentStatsResponse != null && tournamentStatsResponse.getTournamentList() != null) {
-                        ArrayList<Tournament> tournamentsList = tournamentStatsResponse.getTournamentList();
+                    TournamentPointsResponse tournamentPointsResponse = response.body();
+                    if (tournamentPointsResponse != null && tournamentPointsResponse.getTournamentList() != null) {
+                        ArrayList<Tournament> tournamentsList = tournamentPointsResponse.getTournamentList();
                         if (tournamentsList != null) {
                             setupViewPager(tournamentsList);
                             // Must run after setupViewPager, because tabs are built from the

@@ -170,9 +170,9 @@ public class TrendingMatchesActivity extends BaseActivity implements IOnNetworkC
                 // image.
                 if (response.isSuccessful() && response.body() != null) {
 
-                    LiveMatchesListResponse seriesFixtureDetailsResponse = response.body();
-                    if (seriesFixtureDetailsResponse != null) {
-                        Schedule schedule = seriesFixtureDetailsResponse.getSchedule();
+                    LiveMatchesListResponse liveMatchesListResponse = response.body();
+                    if (liveMatchesListResponse != null) {
+                        Schedule schedule = liveMatchesListResponse.getSchedule();
                         if (schedule != null) {
 
                             List<Information> tempMatchesList = schedule.getMatchesList();
@@ -318,9 +318,9 @@ public class TrendingMatchesActivity extends BaseActivity implements IOnNetworkC
                 dismissDialog();
 
                 if (response.isSuccessful() && response.body() != null) {
-                    ComingMatchesListResponse seriesFixtureDetailsResponse = response.body();
-                    if (seriesFixtureDetailsResponse != null) {
-                        com.taltanex.scores.cricketlive.model.response.comingmatches.Schedule schedule = seriesFixtureDetailsResponse.getSchedule();
+                    ComingMatchesListResponse comingMatchesListResponse = response.body();
+                    if (comingMatchesListResponse != null) {
+                        com.taltanex.scores.cricketlive.model.response.comingmatches.Schedule schedule = comingMatchesListResponse.getSchedule();
 
                         if (schedule != null) {
 
