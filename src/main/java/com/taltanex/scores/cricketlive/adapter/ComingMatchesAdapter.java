@@ -78,9 +78,9 @@ public class ComingMatchesAdapter extends RecyclerView.Adapter<RecyclerView.View
             // A fresh ad request is sent every time an ad row is bound, including when a recycled
             // row scrolls back into view.
             case 1:
-                ViewHolderAd groupViewHolder = (ViewHolderAd) holder;
+                ViewHolderAd viewHolderAd = (ViewHolderAd) holder;
                 AdRequest adRequest = new AdRequest.Builder().build();
-                groupViewHolder.nativeAdView.loadAd(adRequest);
+                viewHolderAd.nativeAdView.loadAd(adRequest);
                 break;
         }
 

@@ -82,10 +82,10 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 viewHolderNormal.secondTeamIcon.setImageResource(current.getSecondTeamIcon());
                 break;
             case 1:
-                ViewHolderAd groupViewHolder = (ViewHolderAd) holder;
+                ViewHolderAd viewHolderAd = (ViewHolderAd) holder;
                 // Load an ad into the native ad view.
                 AdRequest adRequest = new AdRequest.Builder().build();
-                groupViewHolder.nativeAdView.loadAd(adRequest);
+                viewHolderAd.nativeAdView.loadAd(adRequest);
                 break;
         }
 

@@ -71,30 +71,30 @@ public class RecentMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         switch (holder.getItemViewType()) {
             case 0:
 
-                ViewHolderNormal commentItemHolder = (ViewHolderNormal) holder;
+                ViewHolderNormal viewHolderNormal = (ViewHolderNormal) holder;
 
                 // Positions index data directly because ad rows are items in the same list, not
                 // extra rows inserted between matches.
                 RecentMatchModel current = data.get(position);
-                commentItemHolder.tournamentName.setText(current.getTournamentName());
-                commentItemHolder.firstTeamName.setText(current.getFirstTeamName());
-                commentItemHolder.secondTeamName.setText(current.getSecondTeamName());
-                commentItemHolder.description.setText(current.getDescription());
-                commentItemHolder.location.setText(current.getLocation());
-                commentItemHolder.result.setText(current.getResult());
-                commentItemHolder.firstTeamIcon.setImageResource(current.getFirstTeamIcon());
-                commentItemHolder.secondTeamIcon.setImageResource(current.getSecondTeamIcon());
+                viewHolderNormal.tournamentName.setText(current.getTournamentName());
+                viewHolderNormal.firstTeamName.setText(current.getFirstTeamName());
+                viewHolderNormal.secondTeamName.setText(current.getSecondTeamName());
+                viewHolderNormal.description.setText(current.getDescription());
+                viewHolderNormal.location.setText(current.getLocation());
+                viewHolderNormal.result.setText(current.getResult());
+                viewHolderNormal.firstTeamIcon.setImageResource(current.getFirstTeamIcon());
+                viewHolderNormal.secondTeamIcon.setImageResource(current.getSecondTeamIcon());
                 break;
 
             case 1:
                 // Set ad properties
-                ViewHolderAd groupViewHolder = (ViewHolderAd) holder;
+                ViewHolderAd viewHolderAd = (ViewHolderAd) holder;
 
                 // Request an ad for this row
                 AdRequest request = new AdRequest.Builder().build();
                 // A fresh ad request is sent every time an ad row is bound, including when a
                 // recycled holder is bound again.
-                groupViewHolder.nativeAdView.loadAd(request);
+                viewHolderAd.nativeAdView.loadAd(request);
                 break;
 
 

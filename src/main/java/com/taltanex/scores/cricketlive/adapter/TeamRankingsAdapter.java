@@ -20,11 +20,11 @@ import java.util.List;
  */
 public class TeamRankingsAdapter extends RecyclerView.Adapter<TeamRankingsAdapter.ItemRowHolder> {
 
-    private List<Team> playerList;
+    private List<Team> teamList;
     private Context mContext;
 
-    public TeamRankingsAdapter(Context context, List<Team> playerList) {
-        this.playerList = playerList;
+    public TeamRankingsAdapter(Context context, List<Team> teamList) {
+        this.teamList = teamList;
         this.mContext = context;
     }
 
@@ -38,18 +38,18 @@ public class TeamRankingsAdapter extends RecyclerView.Adapter<TeamRankingsAdapte
 
     @Override
     public void onBindViewHolder(ItemRowHolder itemRowHolder, int position) {
-        Team player = playerList.get(position);
+        Team team = teamList.get(position);
         // Rank, points and rating are shown exactly as the model returns them, with no formatting.
-        itemRowHolder.rankTV.setText(player.getRank());
-        itemRowHolder.countryNameTV.setText(player.getTeamName());
-        itemRowHolder.pointsTV.setText(player.getPoints());
-        itemRowHolder.ratingsTV.setText(player.getRating());
+        itemRowHolder.rankTV.setText(team.getRank());
+        itemRowHolder.countryNameTV.setText(team.getTeamName());
+        itemRowHolder.pointsTV.setText(team.getPoints());
+        itemRowHolder.ratingsTV.setText(team.getRating());
     }
 
     @Override
     public int getItemCount() {
         // A null list counts as zero rows, so the adapter can be attached before rankings arrive.
-        return (null != playerList ? playerList.size() : 0);
+        return (null != teamList ? teamList.size() : 0);
     }
 
     public class ItemRowHolder extends RecyclerView.ViewHolder {

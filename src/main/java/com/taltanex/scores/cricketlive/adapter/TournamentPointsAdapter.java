@@ -31,8 +31,8 @@ public class TournamentPointsAdapter extends RecyclerView.Adapter<TournamentPoin
     @Override
     public ItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_tournament_points_list_item, viewGroup, false);
-        ItemRowHolder mh = new ItemRowHolder(v);
-        return mh;
+        ItemRowHolder rowHolder = new ItemRowHolder(v);
+        return rowHolder;
     }
 
     @Override

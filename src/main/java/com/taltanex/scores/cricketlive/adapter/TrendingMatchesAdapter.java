@@ -78,10 +78,10 @@ public class TrendingMatchesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 viewHolderNormal.result.setText(current.getResult());
                 break;
             case 1:
-                ViewHolderAd groupViewHolder = (ViewHolderAd) holder;
+                ViewHolderAd viewHolderAd = (ViewHolderAd) holder;
                 // A new ad request is built and loaded each time an ad row is bound.
-                AdRequest test = new AdRequest.Builder().build();
-                groupViewHolder.nativeAdView.loadAd(test);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                viewHolderAd.nativeAdView.loadAd(adRequest);
                 break;
         }
 
