@@ -52,7 +52,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Shows the interstitial only if it has finished loading; otherwise this run does nothing.
      */
-    private void loadInterstitialAd() {
+    private void showInterstitialAd() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
@@ -61,7 +61,7 @@ public class BaseActivity extends AppCompatActivity {
     private Runnable adRunnable = new Runnable() {
         @Override
         public void run() {
-            loadInterstitialAd();
+            showInterstitialAd();
         }
     };
 
@@ -91,7 +91,7 @@ public class BaseActivity extends AppCompatActivity {
         AppController.getInstance().incrementCount();
         int count = AppController.getInstance().getScreenCount();
 
-        if (count == 6 || (count >= 8 * 2 && (count % ADS_POSITION) == 0)) {
+        if (count == 6 || (count >= ADS_POSITION * 2 && (count % ADS_POSITION) == 0)) {
             // Removing pending callbacks first keeps at most one delayed show queued on this
             // handler.
             handler.removeCallbacks(adRunnable);
@@ -111,25 +111,25 @@ public class BaseActivity extends AppCompatActivity {
         if (currentActivity != position) {
             Intent intent = null;
             switch (position) {
-                case 0:
+                case ACTIVITY_MENU_HOME:
                     intent = new Intent(this, MainActivity.class);
                     break;
-                case 1:
+                case ACTIVITY_LIVE_MATCHES:
                     intent = new Intent(this, LiveMatchesActivity.class);
                     break;
-                case 2:
+                case ACTIVITY_RECENT_MATCHES:
                     intent = new Intent(this, RecentMatchesActivity.class);
                     break;
-                case 3:
+                case ACTIVITY_COMING_MATCHES:
                     intent = new Intent(this, ComingMatchesActivity.class);
                     break;
-                case 4:
+                case ACTIVITY_SERIES_FIXTURES:
                     intent = new Intent(this, SeriesFixturesActivity.class);
                     break;
-                case 5:
+                case ACTIVITY_ICC_RATINGS:
                     intent = new Intent(this, IccRatingsActivity.class);
                     break;
-                case 6:
+                case ACTIVITY_ABOUT_US:
                     intent = new Intent(this, AboutUsActivity.class);
                     break;
             }
