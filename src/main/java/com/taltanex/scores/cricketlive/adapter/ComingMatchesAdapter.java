@@ -17,6 +17,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 import com.taltanex.scores.cricketlive.R;
 import com.taltanex.scores.cricketlive.activities.ComingMatchesFullActivity;
 import com.taltanex.scores.cricketlive.model.response.comingmatches.ComingMatchesModel;
+import com.taltanex.scores.cricketlive.utils.Constants;
 
 import java.util.Collections;
 import java.util.List;
@@ -43,11 +44,11 @@ public class ComingMatchesAdapter extends RecyclerView.Adapter<RecyclerView.View
         View itemView = null;
         // Only types 0 and 1 are built. Any other matchType leaves holder null.
         switch (viewType) {
-            case 0:
+            case Constants.TYPE_NORMAL:
                 itemView = inflater.inflate(R.layout.view_coming_matches_list_item, parent, false);
                 holder = new ViewHolderNormal(itemView);
                 break;
-            case 1:
+            case Constants.TYPE_AD:
                 itemView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.view_list_item_native_ad, parent, false);
                 holder = new ViewHolderAd(itemView);
@@ -62,7 +63,7 @@ public class ComingMatchesAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ComingMatchesModel current;
         switch (holder.getItemViewType()) {
-            case 0:
+            case Constants.TYPE_NORMAL:
                 ViewHolderNormal viewHolderNormal = (ViewHolderNormal) holder;
                 current = data.get(position);
                 viewHolderNormal.tournamentName.setText(current.getTournamentName());
@@ -77,7 +78,7 @@ public class ComingMatchesAdapter extends RecyclerView.Adapter<RecyclerView.View
                 break;
             // A fresh ad request is sent every time an ad row is bound, including when a recycled
             // row scrolls back into view.
-            case 1:
+            case Constants.TYPE_AD:
                 ViewHolderAd viewHolderAd = (ViewHolderAd) holder;
                 AdRequest adRequest = new AdRequest.Builder().build();
                 viewHolderAd.nativeAdView.loadAd(adRequest);

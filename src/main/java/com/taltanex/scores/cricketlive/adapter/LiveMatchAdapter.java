@@ -17,6 +17,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 import com.taltanex.scores.cricketlive.R;
 import com.taltanex.scores.cricketlive.activities.LiveScoreBoardActivity;
 import com.taltanex.scores.cricketlive.model.response.livematches.Information;
+import com.taltanex.scores.cricketlive.utils.Constants;
 
 import java.util.Collections;
 import java.util.List;
@@ -46,11 +47,11 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Only view types 0 and 1 create a holder. getItemViewType passes the match type through
         // unchanged, so the data alone decides which branch runs.
         switch (viewType) {
-            case 0:
+            case Constants.TYPE_NORMAL:
                 v = inflater.inflate(R.layout.view_live_match_item, parent, false);
                 vh = new ViewHolderNormal(v);
                 break;
-            case 1:
+            case Constants.TYPE_AD:
                 // The ad row is inflated with the parent's context rather than the stored
                 // inflater.
                 v = LayoutInflater.from(parent.getContext())
@@ -69,7 +70,7 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // The holder's view type was taken from the same item's match type, so the cast in each
         // case lines up with the holder created above.
         switch (holder.getItemViewType()) {
-            case 0:
+            case Constants.TYPE_NORMAL:
                 viewHolderNormal = (ViewHolderNormal)holder;
                 Information current = data.get(position);
                 viewHolderNormal.tournamentName.setText(current.getTournamentName());
@@ -81,7 +82,7 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 viewHolderNormal.firstTeamIcon.setImageResource(current.getFirstTeamIcon());
                 viewHolderNormal.secondTeamIcon.setImageResource(current.getSecondTeamIcon());
                 break;
-            case 1:
+            case Constants.TYPE_AD:
                 ViewHolderAd viewHolderAd = (ViewHolderAd) holder;
                 // Load an ad into the native ad view.
                 AdRequest adRequest = new AdRequest.Builder().build();

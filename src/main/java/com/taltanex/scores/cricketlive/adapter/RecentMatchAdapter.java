@@ -17,6 +17,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 import com.taltanex.scores.cricketlive.R;
 import com.taltanex.scores.cricketlive.activities.RecentMatchFullScoreBoardActivity;
 import com.taltanex.scores.cricketlive.model.response.recentmatches.RecentMatchModel;
+import com.taltanex.scores.cricketlive.utils.Constants;
 
 import java.util.Collections;
 import java.util.List;
@@ -49,12 +50,12 @@ public class RecentMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         RecyclerView.ViewHolder holder = null;
         View view;
         switch (viewType) {
-            case 0:
+            case Constants.TYPE_NORMAL:
                 view = inflater.inflate(R.layout.view_recent_matches_list_item, parent, false);
 
                 holder = new ViewHolderNormal(view);
                 break;
-            case 1:
+            case Constants.TYPE_AD:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_list_item_native_ad, parent, false);
                 holder = new ViewHolderAd(view);
                 break;
@@ -69,7 +70,7 @@ public class RecentMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The switch uses the holder's own view type, so each cast matches the holder class built
         // in onCreateViewHolder.
         switch (holder.getItemViewType()) {
-            case 0:
+            case Constants.TYPE_NORMAL:
 
                 ViewHolderNormal viewHolderNormal = (ViewHolderNormal) holder;
 
@@ -86,7 +87,7 @@ public class RecentMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 viewHolderNormal.secondTeamIcon.setImageResource(current.getSecondTeamIcon());
                 break;
 
-            case 1:
+            case Constants.TYPE_AD:
                 // Set ad properties
                 ViewHolderAd viewHolderAd = (ViewHolderAd) holder;
 

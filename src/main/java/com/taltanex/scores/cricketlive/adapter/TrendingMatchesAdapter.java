@@ -17,6 +17,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 import com.taltanex.scores.cricketlive.R;
 import com.taltanex.scores.cricketlive.activities.ComingMatchesFullActivity;
 import com.taltanex.scores.cricketlive.model.response.seriesfixturedetails.Match;
+import com.taltanex.scores.cricketlive.utils.Constants;
 
 import java.util.Collections;
 import java.util.List;
@@ -47,11 +48,11 @@ public class TrendingMatchesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         View view;
 
         switch (viewType) {
-            case 0:
+            case Constants.TYPE_NORMAL:
                 view = inflater.inflate(R.layout.view_coming_matches_list_item, parent, false);
                 holder = new ViewHolderNormal(view);
                 break;
-            case 1:
+            case Constants.TYPE_AD:
                 View v = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.view_list_item_native_ad , parent , false);
                 holder = new ViewHolderAd(v);
@@ -67,7 +68,7 @@ public class TrendingMatchesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Dispatches on the holder's own type, so each cast matches the holder that
         // onCreateViewHolder built for that type.
         switch (holder.getItemViewType()) {
-            case 0:
+            case Constants.TYPE_NORMAL:
                 ViewHolderNormal viewHolderNormal = (ViewHolderNormal) holder;
 
                 // Only the tournament name, first team and result are set; the other bound views
@@ -77,7 +78,7 @@ public class TrendingMatchesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 viewHolderNormal.firstTeamName.setText(current.getTeam1());
                 viewHolderNormal.result.setText(current.getResult());
                 break;
-            case 1:
+            case Constants.TYPE_AD:
                 ViewHolderAd viewHolderAd = (ViewHolderAd) holder;
                 // A new ad request is built and loaded each time an ad row is bound.
                 AdRequest adRequest = new AdRequest.Builder().build();
@@ -92,7 +93,7 @@ public class TrendingMatchesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public int getItemViewType(int position) {
         // Every position reports type 0, so every row is bound as a match row and position indexes
         // data directly. Returning type 1 would break that one-to-one mapping.
-        return 0;
+        return Constants.TYPE_NORMAL;
     }
 
     @Override
