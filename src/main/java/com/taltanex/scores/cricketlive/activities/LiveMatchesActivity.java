@@ -40,7 +40,7 @@ public class LiveMatchesActivity extends BaseActivity implements IOnNetworkCheck
     private RecyclerView recyclerView;
     private LiveMatchAdapter adapter;
     private ImageView nolivematches;
-    public CountDownTimer cmming_timer;
+    public CountDownTimer redirectTimer;
     TextView redirectmsg;
     AdView adView;
 
@@ -131,7 +131,7 @@ public class LiveMatchesActivity extends BaseActivity implements IOnNetworkCheck
                     redirectmsg.setVisibility(View.VISIBLE);
                     // This fires once after 4000 ms. The 1000 ms tick does nothing, so only
                     // onFinish matters.
-                    cmming_timer=new CountDownTimer(4000, 1000) {
+                    redirectTimer=new CountDownTimer(4000, 1000) {
 
                         public void onTick(long millisUntilFinished) {
 
@@ -167,8 +167,8 @@ public class LiveMatchesActivity extends BaseActivity implements IOnNetworkCheck
         super.onDestroy();
         if(adapter != null) {
             finish();
-        } else if(cmming_timer!= null){
-            cmming_timer.cancel();
+        } else if(redirectTimer!= null){
+            redirectTimer.cancel();
             finish();
         }
     }
