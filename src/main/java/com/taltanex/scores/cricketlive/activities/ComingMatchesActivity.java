@@ -192,7 +192,6 @@ public class ComingMatchesActivity extends BaseActivity implements FragmentDrawe
                                             if (!d1.before(d2)) {
 
                                             } else {
-                                                match.setLocation(match.getLocation());
                                                 // The suffix is added only after the GMT time was
                                                 // used for the comparison above.
                                                 match.setMatchGMTTime(match.getMatchGMTTime() + "- GMT");

@@ -80,7 +80,6 @@ public class MatchInfoActivity extends BaseActivity {
         ButterKnife.bind(this);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            bundle.getString(getString(R.string.bundle_tournament_id));
             // The extra is read back as a Serializable, so the sender must put a MatchInfo under
             // this same string-resource key.
             MatchInfo matchInfo = (MatchInfo) bundle.getSerializable(getString(R.string.bundle_match_info));

@@ -401,7 +401,6 @@ public class TrendingMatchesActivity extends BaseActivity implements IOnNetworkC
                                             // are kept; started ones are left out of the list.
                                             if (d1.before(d2)) {
 
-                                                match.setLocation(match.getLocation());
                                                 // The "- GMT" suffix is added only after dateStop
                                                 // has been built from the raw time, because the
                                                 // parse needs plain HH:mm:ss.

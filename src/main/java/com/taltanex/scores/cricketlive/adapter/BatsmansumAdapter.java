@@ -82,7 +82,6 @@ holder.outdesc=(TextView)vi.findViewById(R.id.desc_out);
         // This is skipped for the placeholder row of an empty list, where position 0 has no model
         // behind it.
         if (data.size() > 0) {
-            tempValues = null;
             tempValues = (BatsmansumModel) data.get(position);
 
             holder.batsman_holder.setText(tempValues.getBatsman());

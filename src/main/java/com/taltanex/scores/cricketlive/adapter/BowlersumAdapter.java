@@ -82,7 +82,6 @@ public class BowlersumAdapter extends BaseAdapter {
         // This is skipped for the placeholder row of an empty list, since position 0 then has no
         // model.
         if (data.size() > 0) {
-            tempValues = null;
             tempValues = (BowlersumModel) data.get(position);
 
             holder.bowlername_holder.setText(tempValues.getBowlername());

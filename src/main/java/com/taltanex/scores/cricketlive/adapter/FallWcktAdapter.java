@@ -73,7 +73,6 @@ public class FallWcktAdapter extends BaseAdapter {
 
         // This is skipped for the placeholder row of an empty list, where position 0 has no model.
         if (data.size() > 0) {
-            tempValues = null;
             tempValues = (FallWcktModel) data.get(position);
 
             holder.fallwcktholder.setText(tempValues.getWktdetails());
