@@ -132,11 +132,11 @@ public class ComingMatchesActivity extends BaseActivity implements FragmentDrawe
                                 matchesList = new ArrayList<>();
                                 // Match ids already seen. A repeated id in the feed is skipped,
                                 // and only its first entry is kept.
-                                ArrayList<String> arrlist = new ArrayList<String>();
+                                ArrayList<String> matchIdsList = new ArrayList<String>();
 
                                 for (ComingMatchesModel match : tempList) {
-                                    if (!arrlist.contains(match.getMatchId())) {
-                                        arrlist.add(match.getMatchId());
+                                    if (!matchIdsList.contains(match.getMatchId())) {
+                                        matchIdsList.add(match.getMatchId());
 
                                         // Get the Resource Icon by using Team Id; a team not yet
                                         // decided (empty or non-numeric id) gets the default icon.

@@ -327,10 +327,10 @@ public class TrendingMatchesActivity extends BaseActivity implements IOnNetworkC
                             List<ComingMatchesModel> tempList = schedule.getMatchesList();
                             if (tempList != null && tempList.size() > 0) {
                                 List<ComingMatchesModel> matchesList = new ArrayList<>();
-                                ArrayList<String> arrlist = new ArrayList<String>();
+                                ArrayList<String> matchIdsList = new ArrayList<String>();
                                 for (ComingMatchesModel match : tempList) {
-                                    if (!(arrlist.contains(match.getMatchId()))) {
-                                        arrlist.add(match.getMatchId());
+                                    if (!(matchIdsList.contains(match.getMatchId()))) {
+                                        matchIdsList.add(match.getMatchId());
 
                                         match.setFirstTeamIcon(ResourceManager.getResouce(match.getTeamId1()));
                                         match.setSecondTeamIcon(ResourceManager.getResouce(match.getTeamId2()));
